@@ -17,7 +17,7 @@ class TorraLix {
     // Palabras repetidas
     private String repetidas;
     // Máscara de separadores
-    private String separador = " *!@I$%&/()=?¿[]{}+,;.:\n";
+    private String separador = " *!@#$%&/()=?¿[]{}+,;.:\n";
     // Repeticiones
     private int repet;
 

@@ -35,6 +35,9 @@ class MainTest {
                 + "Ellas son:\naño, pasado, pasado, sí, \n"
                 + "el texto corregido queda:\nel año pasado, ¿sí?\n"), salida);
         assertFalse(salida.contains("ignorada"), salida);
+        // La I mayuscula es parte de la palabra, no un separador
+        assertTrue(correr("Ir Ir Italia\n\n").contains("Ellas son:\nIr, \n"
+                + "el texto corregido queda:\nIr Italia\n"));
     }
 
     // Reglas: tres seguidas, primera linea vacia, entrada sin linea vacia final
