@@ -74,11 +74,10 @@ class TorraLix {
                     // Repetidas
                     repet++;
                     // Concatenamos
-                    String auxStr = palAct + ", ";
                     // Example "la la\n": at '\n' ind=5, desde=5-2-1=2, deleting " la" leaves
                     // "la\n". Only one preceding separator goes, and since palAnt keeps the word,
                     // "a a a" becomes "a" with two repeats.
-                    repetidas = repetidas + auxStr;
+                    repetidas = repetidas + palAct + ", ";
 
                     // Borrar la palabra junto con el separador que la precede
                     // Ubicacion inicial incluyente
