@@ -91,7 +91,7 @@ class TorraLix {
                 }
 
                 // Guardar la palabra actual como anterior para el ciclo siguiente
-                palAnt = new String(palAct);
+                palAnt = palAct;
                 // Limpiar actual
                 palAct = "";
             }
